@@ -9,9 +9,9 @@ public class Eventos implements Listener {
 	@EventHandler
 	public void Chat(AsyncPlayerChatEvent e) {
 		// The chat format is a java.util.Formatter pattern, so any percent sign in the player's
-		// list name or message becomes part of the pattern rather than a literal character. The
+		// list name or message is doubled so that it shows as a literal character. The
 		// list name comes from the /tag command, so the chosen tag shows in chat.
-		e.setFormat(e.getPlayer().getPlayerListName() + "§f" + "->" + e.getMessage());
+		e.setFormat((e.getPlayer().getPlayerListName() + "§f" + "->" + e.getMessage()).replace("%", "%%"));
 	}
 
 }

@@ -41,7 +41,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	/**
 	 * This handles only "tags" from players. Console senders get nothing, and the method always
-	 * returns false.
+	 * returns true.
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		if(sender instanceof Player) {
@@ -69,9 +69,7 @@ public class Main extends JavaPlugin implements Listener{
 
 			}
 		}
-		// Returning false makes the server print the command's usage text after the list, even
-		// when the list was sent.
-		return false;
+		return true;
 	}
 	
 }

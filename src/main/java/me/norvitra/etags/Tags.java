@@ -37,8 +37,7 @@ public class Tags implements Listener, CommandExecutor {
 			
 			
 			// Every block runs regardless of which tag was requested. A player lacking a node gets
-			// a denial message for that block even when asking for another tag, so one request can
-			// produce several denials alongside a success.
+			// a denial message only for the tag that was asked for.
 			if(p.hasPermission("tag.membro"))  {
 				if(args[0].equalsIgnoreCase("membro")) {
 					p.sendMessage("§a§lEXCEPTTAGS §7>> §aSua tag foi alterada para §7Membro");
@@ -47,7 +46,7 @@ public class Tags implements Listener, CommandExecutor {
 					p.setDisplayName("§7[Membro] §f" + p.getName());
 					p.setPlayerListName("§7[Membro] §f" + p.getName());
 				}
-			}else {
+			}else if(args[0].equalsIgnoreCase("membro")) {
 				p.sendMessage("§cVoce nao tem permissao o suficiente!");
 			}
 		    
@@ -59,7 +58,7 @@ public class Tags implements Listener, CommandExecutor {
 					p.setDisplayName("§a[VIP] §f" + p.getName());
 					p.setPlayerListName("§a[VIP] §f" + p.getName());
 				}
-			} else {
+			} else if(args[0].equalsIgnoreCase("vip")) {
 				p.sendMessage("§cVoce nao tem permissao o suficiente!");
 			}
 
@@ -71,7 +70,7 @@ public class Tags implements Listener, CommandExecutor {
 					p.setDisplayName("§a[VIP§b+§a] §f" + p.getName());
 					p.setPlayerListName("§a[VIP§b+§a] §f" + p.getName());
 				}
-			}else {
+			}else if(args[0].equalsIgnoreCase("vip+")) {
 				p.sendMessage("§cVoce nao tem permissao o suficiente!");
 			}
 			
@@ -83,7 +82,7 @@ public class Tags implements Listener, CommandExecutor {
 					p.setDisplayName("§b[MVP] §f" + p.getName());
 					p.setPlayerListName("§b[MVP] §f" + p.getName());
 				}
-			} else {
+			} else if(args[0].equalsIgnoreCase("mvp")) {
 				p.sendMessage("§cVoce nao tem permissao o suficiente!");
 			}
 			
@@ -94,19 +93,21 @@ public class Tags implements Listener, CommandExecutor {
 					p.setDisplayName("§b[MVP§a+§b] §f" + p.getName());
 					p.setPlayerListName("§b[MVP§a+§b] §f" + p.getName());
 				}
-			} else {
+			} else if(args[0].equalsIgnoreCase("mvp+")) {
 				p.sendMessage("§cVoce nao tem permissao o suficiente!");
 			}
 			
 			
 			
-			// The remaining tags are only checked for players holding tag.miniyt
 			if(p.hasPermission("tag.miniyt")) {
 				if(args[0].equalsIgnoreCase("miniyt")) {
 					p.sendMessage("§a§lEXCEPTTAGS §7>> §aSua tag foi alterada para §fMINI§cYT");
 					p.setDisplayName("§f[MINI§cYT§f] §f" + p.getName());
 					p.setPlayerListName("§f[MINI§cYT§f] §f" + p.getName());
 				}
+			}else if(args[0].equalsIgnoreCase("miniyt")) {
+				p.sendMessage("§cVoce nao tem permissao o suficiente!");
+			}
 				
 				// The node is tag.yt, while the argument it matches is "youtuber".
 				if(p.hasPermission("tag.yt")) {
@@ -115,7 +116,7 @@ public class Tags implements Listener, CommandExecutor {
 						p.setDisplayName("§c[YOUTUBER] §f" + p.getName());
 						p.setPlayerListName("§c[YOUTUBER] §f" + p.getName());
 					}
-				} else {
+				} else if(args[0].equalsIgnoreCase("youtuber")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
@@ -127,7 +128,7 @@ public class Tags implements Listener, CommandExecutor {
 						p.setPlayerListName("§a[BUILDER] §f" + p.getName());
 					}
 				
-				}else {
+				}else if(args[0].equalsIgnoreCase("builder")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
@@ -138,7 +139,7 @@ public class Tags implements Listener, CommandExecutor {
 						p.setDisplayName("§e[AJUDANTE] §f" + p.getName());
 						p.setPlayerListName("§e[AJUDANTE] §f" + p.getName());
 					}
-				}else {
+				}else if(args[0].equalsIgnoreCase("ajudante")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
@@ -149,7 +150,7 @@ public class Tags implements Listener, CommandExecutor {
 						p.setDisplayName("§5[MODGC] §f" + p.getName());
 						p.setPlayerListName("§5[MODGC] §f" + p.getName());
 					}
-				}else {
+				}else if(args[0].equalsIgnoreCase("modgc")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
@@ -160,7 +161,7 @@ public class Tags implements Listener, CommandExecutor {
 						p.setDisplayName("§2[MODERADOR] §f" + p.getName());
 						p.setPlayerListName("§2[MODERADOR] §f" + p.getName());
 					}
-				}else {
+				}else if(args[0].equalsIgnoreCase("moderador")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
@@ -171,7 +172,7 @@ public class Tags implements Listener, CommandExecutor {
 						p.setDisplayName("§c[ADMIN] §f" + p.getName());
 						p.setPlayerListName("§c[ADMIN] §f" + p.getName());
 					}
-				}else {
+				}else if(args[0].equalsIgnoreCase("admin")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
@@ -182,7 +183,7 @@ public class Tags implements Listener, CommandExecutor {
 						p.setDisplayName("§b[CODER] §f" + p.getName());
 						p.setPlayerListName("§b[CODER] §f" + p.getName());
 					}
-				}else {
+				}else if(args[0].equalsIgnoreCase("coder")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
@@ -193,7 +194,7 @@ public class Tags implements Listener, CommandExecutor {
 						p.setDisplayName("§4[GERENTE] §f" + p.getName());
 						p.setPlayerListName("§4[GERENTE] §f" + p.getName());
 					}
-				}else {
+				}else if(args[0].equalsIgnoreCase("gerente")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
@@ -205,7 +206,7 @@ public class Tags implements Listener, CommandExecutor {
 						p.setDisplayName("§9[FUNDADOR] §f" + p.getName());
 						p.setPlayerListName("§9[FUNDADOR] §f" + p.getName());
 					}	
-				}else {
+				}else if(args[0].equalsIgnoreCase("fundador")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
@@ -218,15 +219,13 @@ public class Tags implements Listener, CommandExecutor {
 						p.setDisplayName("§6[DIRETOR] §f" + p.getName());
 						p.setPlayerListName("§6[DIRETOR] §f" + p.getName());
 					}	
-				}else {
+				}else if(args[0].equalsIgnoreCase("diretor")) {
 					p.sendMessage("§cVoce nao tem permissao o suficiente!");
 				}
 				
 				
-			}
 		}
-		// This is also reached after a successful change, so the usage text is shown every time.
-		return false;
+		return true;
 	}
 	
 

@@ -93,4 +93,35 @@ class ETagsTest {
 		run(steve, "tag vip");
 		assertEquals("§a[VIP] §fSteve§f->ola", chat(steve, "ola"));
 	}
+
+	@Test
+	void tagDeniesOnlyTheTagAskedFor() {
+		Player steve = new Player("Steve", "tag.vip");
+		assertEquals(List.of(VIP), run(steve, "tag vip"));
+		assertEquals(List.of("[Steve] §cVoce nao tem permissao o suficiente!"), run(steve, "tag mvp"));
+		assertEquals(List.of("[Steve] §cVoce nao tem permissao o suficiente!"), run(steve, "tag miniyt"));
+		assertEquals("§a[VIP] §fSteve", steve.getDisplayName());
+		assertEquals("§a[VIP] §fSteve", steve.getPlayerListName());
+	}
+
+	@Test
+	void tagsAfterMiniytNeedOnlyTheirOwnNode() {
+		Player steve = new Player("Steve", "tag.admin");
+		run(steve, "tag admin");
+		assertEquals("§c[ADMIN] §fSteve", steve.getDisplayName());
+		assertEquals("§c[ADMIN] §fSteve", steve.getPlayerListName());
+	}
+
+	// tagDeniesOnlyTheTagAskedFor shows that /tag sends no usage after its message either.
+	@Test
+	void tagsSendsNoUsageAfterTheList() {
+		assertEquals(18, run(new Player("Steve"), "tags").size());
+	}
+
+	@Test
+	void chatShowsPercentSignsAsTyped() {
+		Player steve = new Player("Steve");
+		assertEquals("Steve§f->100% certo", chat(steve, "100% certo"));
+		assertEquals("Steve§f->%s", chat(steve, "%s"));
+	}
 }
