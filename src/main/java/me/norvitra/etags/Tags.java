@@ -13,7 +13,7 @@ import org.bukkit.event.Listener;
 public class Tags implements Listener, CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String arg2, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		// Only players have a display name and list name, so any other sender is ignored.
 		if (!(sender instanceof Player)) {
